@@ -13,13 +13,14 @@ public class RTest {
   public void idsAreAppIdsOfOneTypeEachAndUnique() throws Exception {
     Set<Integer> seen = new HashSet<>();
     for (Class<?> type : R.class.getDeclaredClasses()) {
-      Integer typeByte = null;
+      int first = -1;
       for (Field field : type.getFields()) {
         int id = field.getInt(null);
         String name = type.getSimpleName() + "." + field.getName();
         assertEquals(name, 0x7f, id >>> 24);
-        if (typeByte == null) typeByte = (id >> 16) & 0xff;
-        assertEquals(name, (int) typeByte, (id >> 16) & 0xff);
+        int typeByte = (id >> 16) & 0xff;
+        if (first < 0) first = typeByte;
+        assertEquals(name, first, typeByte);
         assertTrue(name + " repeats an id", seen.add(id));
       }
     }
